@@ -1,0 +1,23 @@
+// Stand-in for the Kawa runtime's gnu.mapping.Symbol: an interned name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Symbol {
+    private static final ConcurrentHashMap<String, Symbol> TABLE = new ConcurrentHashMap<>();
+    private final String name;
+
+    private Symbol(String name) {
+        this.name = name;
+    }
+
+    /** The one Symbol of that name, so Symbols compare by identity. */
+    public static Symbol valueOf(String name) {
+        return TABLE.computeIfAbsent(name, Symbol::new);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
