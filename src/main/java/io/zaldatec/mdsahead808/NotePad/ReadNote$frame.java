@@ -413,7 +413,7 @@ public class ReadNote$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof ReadNote)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -695,11 +695,11 @@ public class ReadNote$frame extends ModuleBody {
             // unset. Each position has its own negative code. Here value2 fails with -786430 and
             // value4 with -786428.
             case 14:
-                if (!(value1 instanceof ReadNote)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -707,27 +707,25 @@ public class ReadNote$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            // Only the first three arguments are type-checked here. value4 is stored whatever it
-            // is, so the -786428 return below is never reached.
+            // Only the first two arguments are type-checked here. value3 is a truth value, which any
+            // value is, and value4 is stored whatever it is, so the -786428 return below is never
+            // reached.
             case 15:
-                if (!(value1 instanceof ReadNote)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
                 if (true) {
                     callContext.value4 = value4;
