@@ -281,7 +281,7 @@ public class ReadNote extends Form {
     /** Runs the handler bound as any$<component class>$<event> on the component, when there is one. */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object handler = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName));
+        Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
         if (handler == Boolean.FALSE) {
             return;
         }
