@@ -143,7 +143,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Every zero-argument selector from 17 to 70 is accepted without checks. pc = 0 records
         // that the call has no arguments for the apply step. Any other selector goes to the
@@ -370,7 +370,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         // A nonzero result rejects the call. Selectors 4, 6 and 13 reject a wrongly typed first
         // argument before anything is stored in the context. The others accept any value.
@@ -425,7 +425,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object value1) {
         try {
             // Void form methods return Values.empty so the Scheme caller always gets a value.
@@ -481,7 +481,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) {
         try {
             switch (moduleMethod.selector) {
@@ -535,7 +535,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         // Only selectors 3, 4 and 7 require a Symbol first argument. Selectors 8, 10 and 16 accept
         // any pair. pc = 2 marks a two-argument call.
@@ -590,7 +590,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) {
         try {
             switch (moduleMethod.selector) {
@@ -678,7 +678,7 @@ public class ReadNote$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
         switch (moduleMethod.selector) {
             // All four values are accepted unchecked and passed straight to addToComponents.
