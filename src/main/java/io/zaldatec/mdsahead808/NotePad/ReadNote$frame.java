@@ -438,7 +438,6 @@ public class ReadNote$frame extends ModuleBody {
                 // Selector 4 also takes two arguments in apply2. Both arities must stay listed in
                 // match1 and match2 or one form of the call stops resolving.
                 case 4: {
-                    ReadNote form = this.$main;
                     Symbol symbol;
                     // A failed cast becomes a WrongType naming the Scheme procedure and argument
                     // 1, so the error shows the caller's own name.
@@ -447,10 +446,9 @@ public class ReadNote$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                     }
-                    return form.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    ReadNote form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
@@ -459,7 +457,7 @@ public class ReadNote$frame extends ModuleBody {
                     }
                     // The Java boolean is turned into the shared Boolean objects so Scheme code
                     // can test it against false.
-                    if (form.isBoundInFormEnvironment(symbol)) {
+                    if (this.$main.isBoundInFormEnvironment(symbol)) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
@@ -487,35 +485,32 @@ public class ReadNote$frame extends ModuleBody {
             switch (moduleMethod.selector) {
                 // value2 is passed on unchecked. Only the key is required to be a Symbol.
                 case 3: {
-                    ReadNote form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, value1);
                     }
-                    form.addToFormEnvironment(symbol, value2);
+                    this.$main.addToFormEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 4: {
-                    ReadNote form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                     }
-                    return form.lookupInFormEnvironment(symbol, value2);
+                    return this.$main.lookupInFormEnvironment(symbol, value2);
                 }
                 case 7: {
-                    ReadNote form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                     }
-                    form.addToGlobalVarEnvironment(symbol, value2);
+                    this.$main.addToGlobalVarEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 8:
@@ -603,7 +598,6 @@ public class ReadNote$frame extends ModuleBody {
                     // Each argument is cast separately, so a failure reports its own 1-based
                     // position. For example, a non-String third argument gives a WrongType naming
                     // "dispatchEvent" and position 3.
-                    ReadNote form = this.$main;
                     Component component;
                     try {
                         component = (Component) value1;
@@ -630,13 +624,12 @@ public class ReadNote$frame extends ModuleBody {
                     }
                     // The Java boolean result is turned into the shared Boolean objects, which the
                     // caller compares against Boolean.FALSE.
-                    if (form.dispatchEvent(component, componentName, eventName, args)) {
+                    if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
                 }
                 case 15: {
-                    ReadNote form = this.$main;
                     Component component;
                     try {
                         component = (Component) value1;
@@ -652,14 +645,9 @@ public class ReadNote$frame extends ModuleBody {
                     // Only the exact Boolean.FALSE object counts as false, because the test
                     // compares references. Null, other objects, and any other Boolean instance
                     // holding false all become true.
-                    boolean notAlreadyHandled;
                     // Scheme treats every value except false as true. Comparing against the shared
                     // Boolean.FALSE keeps that rule.
-                    if (value3 != Boolean.FALSE) {
-                        notAlreadyHandled = true;
-                    } else {
-                        notAlreadyHandled = false;
-                    }
+                    boolean notAlreadyHandled = value3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) value4;
@@ -667,7 +655,7 @@ public class ReadNote$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
                     }
                     // The form method is void, so the empty Values object is returned.
-                    form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
