@@ -703,8 +703,7 @@ public class ReadNote$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             // Only the first two arguments are type-checked here. value3 is a truth value, which any
-            // value is, and value4 is stored whatever it is, so the -786428 return below is never
-            // reached.
+            // value is, and value4 is stored whatever it is.
             case 15:
                 if (!(value1 instanceof Component)) {
                     return -786431;
@@ -715,13 +714,10 @@ public class ReadNote$frame extends ModuleBody {
                 }
                 callContext.value2 = value2;
                 callContext.value3 = value3;
-                if (true) {
-                    callContext.value4 = value4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         }
