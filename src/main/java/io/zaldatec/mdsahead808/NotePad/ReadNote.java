@@ -281,7 +281,8 @@ public class ReadNote extends Form {
     /** Runs the handler bound as any$<component class>$<event> on the component, when there is one. */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
+        String genericName = "any$" + getSimpleName(component);
+        Object handler = lookupHandler(genericName, eventName);
         if (handler == Boolean.FALSE) {
             return;
         }
@@ -292,7 +293,7 @@ public class ReadNote extends Form {
         try {
             ((ModuleMethod) handler).applyN(all);
         } catch (Throwable e) {
-            Log.e("ReadNote", "Exception in any$" + getSimpleName(component) + "$" + eventName, e);
+            Log.e("ReadNote", "Exception in " + genericName + "$" + eventName, e);
             processException(e);
         }
     }
